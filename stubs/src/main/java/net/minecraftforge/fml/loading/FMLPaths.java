@@ -1,0 +1,35 @@
+// Stand-in for Forge's FMLPaths (not Forge): the game directory and the config directory under it, made
+// when asked for.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public enum FMLPaths {
+    GAMEDIR(""),
+    CONFIGDIR("config");
+
+    private static Path gameDir = Paths.get("").toAbsolutePath();
+
+    private final String relative;
+
+    FMLPaths(String relative) {
+        this.relative = relative;
+    }
+
+    public static void setGameDir(Path dir) {
+        gameDir = dir.toAbsolutePath();
+    }
+
+    public Path get() {
+        Path path = gameDir.resolve(relative);
+        try {
+            return Files.createDirectories(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge's IForgeRegistry (not Forge): names mapped to entries of one kind.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    Class<V> getRegistrySuperType();
+
+    void register(V value);
+
+    V getValue(ResourceLocation name);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
+}
