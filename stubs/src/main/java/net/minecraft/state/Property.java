@@ -38,6 +38,18 @@ public abstract class Property<T extends Comparable<T>> {
         return Optional.empty();
     }
 
+    /** properties of the same kind, name and values are equal, as in the game */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Property && o.getClass() == getClass() && name.equals(((Property<?>) o).name)
+                && getAllowedValues().equals(((Property<?>) o).getAllowedValues());
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * name.hashCode() + getAllowedValues().hashCode();
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{name=" + name + ", values=" + getAllowedValues() + "}";
