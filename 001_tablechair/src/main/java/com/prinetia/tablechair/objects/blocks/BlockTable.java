@@ -519,8 +519,8 @@ public class BlockTable extends Block{
 							else						
 								//Turn tablecloth
 								if(player.func_184592_cb().func_77973_b() == Items.field_151055_y) { 
-									((TableTileEntity)tileentity).rotTablecloth();
 									worldIn.func_180501_a(pos, state.func_206870_a(MISC, !state.func_177229_b(MISC)), 16);
+									((TableTileEntity)tileentity).rotTablecloth();
 									return ActionResultType.SUCCESS;
 								}
 								else
