@@ -101,7 +101,7 @@ public class TableTileEntity extends TileEntity {
             // If the player's inventory cannot take the stack, it is dropped at the player
             // instead, so it is never lost.
             if (!player.field_71071_by.func_70441_a(stack)) {
-                player.func_71019_a(stack, false);
+                player.func_71019_a(stack.func_77979_a(stack.func_190916_E()), false);
             }
             TableTileEntity.this.func_70296_d();
             // Flag 2 sends the update to clients without notifying neighbours, which triggers the
