@@ -110,24 +110,25 @@ public class Host {
 
     /** runs one action; a wrong one gets one line saying why, and the host goes on */
     public void run(String line) {
-        String[] words = line.trim().split("\\s+", 2);
-        if (words[0].isEmpty()) {
-            return;
-        }
-        String rest = words.length > 1 ? words[1].trim() : "";
+        String verb = line.trim().split("\\s+")[0];
         try {
-            act(words[0], rest);
-            report();
+            act(line);
         } catch (IllegalArgumentException e) {
-            out.println(words[0] + ": " + e.getMessage());
+            out.println(verb + ": " + e.getMessage());
         } catch (RuntimeException e) {
-            out.println(words[0] + " failed: " + e);
+            out.println(verb + " failed: " + e);
         }
     }
 
-    private void act(String verb, String rest) {
+    /** runs one action and prints what it did and the sounds and level events it caused */
+    public void act(String line) {
+        String[] words = line.trim().split("\\s+", 2);
+        String verb = words[0];
+        String rest = words.length > 1 ? words[1].trim() : "";
         String[] args = rest.isEmpty() ? new String[0] : rest.split("\\s+");
         switch (verb) {
+            case "":
+                return;
             case "setblock": {
                 BlockPos pos = pos(args, 4);
                 world.func_180501_a(pos, state(args[3]), 3);
@@ -167,26 +168,18 @@ public class Host {
                 player.field_71075_bZ.field_75098_d = onOff(args);
                 out.println("creative " + player.field_71075_bZ.field_75098_d);
                 break;
-            case "place": {
-                BlockPos pos = pos(args, 3);
-                ItemStack stack = player.func_184614_ca();
-                out.println("place: " + stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, topHit(pos))));
+            case "place":
+                out.println("place: " + place(pos(args, 3)));
                 break;
-            }
             case "use":
                 out.println("use: " + use(pos(args, 3)));
                 break;
             case "useitem":
                 useItem(pos(args, 3));
                 break;
-            case "break": {
-                BlockPos pos = pos(args, 3);
-                BlockState state = world.func_180495_p(pos);
-                state.func_177230_c().func_176208_a(world, pos, state, player);
-                world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-                out.println("broke " + state);
+            case "break":
+                out.println("broke " + breakBlock(pos(args, 3)));
                 break;
-            }
             case "tick": {
                 int ticks = args.length == 0 ? 1 : (int) number(args, 0, 1);
                 for (int i = 0; i < ticks; i++) {
@@ -210,6 +203,23 @@ public class Host {
             default:
                 throw new IllegalArgumentException("unknown verb");
         }
+        world.sounds.forEach(out::println);
+        world.levelEvents.forEach(out::println);
+        world.sounds.clear();
+        world.levelEvents.clear();
+    }
+
+    /** the held item used on the top face of the block */
+    public ActionResultType place(BlockPos pos) {
+        return player.func_184614_ca().func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, topHit(pos)));
+    }
+
+    /** the player breaks the block: onBlockHarvested, then the block becomes air; answers what was there */
+    public BlockState breakBlock(BlockPos pos) {
+        BlockState state = world.func_180495_p(pos);
+        state.func_177230_c().func_176208_a(world, pos, state, player);
+        world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+        return state;
     }
 
     /** right-click on a block, main hand first, as the game does it */
@@ -333,14 +343,6 @@ public class Host {
             }
         }
         player.stats.forEach((stat, value) -> out.println("stat " + stat + " = " + value));
-    }
-
-    /** what the action caused: sounds and level events */
-    private void report() {
-        world.sounds.forEach(out::println);
-        world.levelEvents.forEach(out::println);
-        world.sounds.clear();
-        world.levelEvents.clear();
     }
 
     private List<Entity> entitiesAt(BlockPos pos) {
