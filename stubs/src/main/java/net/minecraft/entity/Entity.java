@@ -41,17 +41,22 @@ public abstract class Entity {
         this.func_70088_a();
     }
 
-    /** registerData */
-    protected abstract void func_70088_a();
+    /** registerData: no synced data is kept here */
+    protected void func_70088_a() {
+    }
 
-    /** readAdditional */
-    protected abstract void func_70037_a(CompoundNBT compound);
+    /** readAdditional: entities are not saved here */
+    protected void func_70037_a(CompoundNBT compound) {
+    }
 
     /** writeAdditional */
-    protected abstract void func_213281_b(CompoundNBT compound);
+    protected void func_213281_b(CompoundNBT compound) {
+    }
 
-    /** createSpawnPacket */
-    public abstract IPacket<?> func_213297_N();
+    /** createSpawnPacket: there is no network here */
+    public IPacket<?> func_213297_N() {
+        return null;
+    }
 
     public EntityType<?> getType() {
         return type;

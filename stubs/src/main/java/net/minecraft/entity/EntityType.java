@@ -1,26 +1,18 @@
-// Stand-in for Minecraft's EntityType (not the game): an entity kind with its size and factory.
+// Stand-in for Minecraft's EntityType (not the game): an entity kind with its size.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-    private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final float width;
     private final float height;
     private final String id;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id) {
-        this.factory = factory;
-        this.classification = classification;
+    private EntityType(float width, float height, String id) {
         this.width = width;
         this.height = height;
         this.id = id;
-    }
-
-    public T create(World world) {
-        return factory.create(this, world);
     }
 
     public float getWidth() {
@@ -41,19 +33,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public static class Builder<T extends Entity> {
-        private final IFactory<T> factory;
-        private final EntityClassification classification;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(IFactory<T> factory, EntityClassification classification) {
-            this.factory = factory;
-            this.classification = classification;
-        }
-
-        /** create */
+        /** create; entities are made by the mod's own code here, not by their type */
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory, classification);
+            return new Builder<>();
         }
 
         /** size */
@@ -65,7 +50,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         /** build */
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, classification, width, height, id);
+            return new EntityType<>(width, height, id);
         }
     }
 }

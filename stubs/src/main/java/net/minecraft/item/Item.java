@@ -28,14 +28,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final Item containerItem;
-    private final ItemGroup group;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.containerItem = properties.containerItem;
-        this.group = properties.group;
     }
 
     /** rayTrace: along the player's look from the eyes, as far as the player reaches */
@@ -109,14 +105,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxDamage;
     }
 
-    public Item getContainerItem() {
-        return containerItem;
-    }
-
-    public ItemGroup getGroup() {
-        return group;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(getRegistryName());
@@ -125,8 +113,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
-        private ItemGroup group;
 
         /** maxStackSize */
         public Properties func_200917_a(int maxStackSize) {
@@ -134,15 +120,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        /** containerItem */
+        /** containerItem: what is left after crafting; there is no crafting here */
         public Properties func_200919_a(Item containerItem) {
-            this.containerItem = containerItem;
             return this;
         }
 
-        /** group: the creative tab */
+        /** group: the creative tab; there is no creative screen here */
         public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 

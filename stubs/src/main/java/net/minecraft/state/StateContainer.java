@@ -45,10 +45,6 @@ public class StateContainer<O, S> {
         return validStates.get(0);
     }
 
-    public ImmutableList<S> getValidStates() {
-        return validStates;
-    }
-
     public ImmutableList<Property<?>> getProperties() {
         return properties;
     }

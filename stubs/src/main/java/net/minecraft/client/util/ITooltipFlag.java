@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's ITooltipFlag (not the game): whether advanced tooltips are on.
+// Stand-in for Minecraft's ITooltipFlag (not the game): how much a tooltip shows; only the normal one here.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean isAdvanced();
-
     enum TooltipFlags implements ITooltipFlag {
-        NORMAL,
-        ADVANCED;
-
-        @Override
-        public boolean isAdvanced() {
-            return this == ADVANCED;
-        }
+        NORMAL
     }
 }

@@ -6,8 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
@@ -27,22 +25,6 @@ public class ItemEntity extends Entity {
         return stack;
     }
 
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) {
-    }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) {
-    }
-
-    @Override
-    public IPacket<?> func_213297_N() {
-        return null;
-    }
 
     @Override
     public String toString() {

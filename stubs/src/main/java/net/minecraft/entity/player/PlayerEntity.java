@@ -6,8 +6,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
@@ -58,22 +56,5 @@ public abstract class PlayerEntity extends LivingEntity {
                 func_226281_cx_(), stack);
         field_70170_p.func_217376_c(entity);
         return entity;
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) {
-    }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) {
-    }
-
-    @Override
-    public IPacket<?> func_213297_N() {
-        return null;
     }
 }

@@ -10,18 +10,17 @@ public class BlockRayTraceResult extends RayTraceResult {
     private final boolean miss;
 
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-        this(false, hitVec, face, pos);
+        this(false, face, pos);
     }
 
-    private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos) {
-        super(hitVec);
+    private BlockRayTraceResult(boolean miss, Direction face, BlockPos pos) {
         this.miss = miss;
         this.face = face;
         this.pos = pos;
     }
 
     public static BlockRayTraceResult createMiss(Vector3d hitVec, Direction face, BlockPos pos) {
-        return new BlockRayTraceResult(true, hitVec, face, pos);
+        return new BlockRayTraceResult(true, face, pos);
     }
 
     /** getPos */

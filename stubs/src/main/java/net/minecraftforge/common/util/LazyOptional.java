@@ -22,10 +22,6 @@ public class LazyOptional<T> {
         return (LazyOptional<T>) EMPTY;
     }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     public T orElse(T other) {
         if (supplier == null) {
             return other;

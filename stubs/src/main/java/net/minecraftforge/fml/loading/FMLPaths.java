@@ -1,5 +1,5 @@
-// Stand-in for Forge's FMLPaths (not Forge): the game directory and the config directory under it, made
-// when asked for.
+// Stand-in for Forge's FMLPaths (not Forge): the config directory under the game directory, made when
+// asked for.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -9,7 +9,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public enum FMLPaths {
-    GAMEDIR(""),
     CONFIGDIR("config");
 
     private static Path gameDir = Paths.get("").toAbsolutePath();
