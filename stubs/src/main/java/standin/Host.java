@@ -222,33 +222,30 @@ public class Host {
         return state;
     }
 
-    /** right-click on a block, main hand first, as the game does it */
+    /**
+     * right-click on a block with the main hand: the RightClickBlock event, then the block, then the item
+     * if the block passed. As in the game, sneaking with something in hand skips the block.
+     */
     public ActionResultType use(BlockPos pos) {
         BlockRayTraceResult hit = topHit(pos);
-        for (Hand hand : Hand.values()) {
-            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
-            ItemStack stack = player.func_184586_b(hand);
-            boolean holding = !player.func_184614_ca().func_190926_b() || !player.func_184592_cb().func_190926_b();
-            // Sneaking with something in hand skips the block and goes to the item.
-            if (!(player.func_225608_bj_() && holding)) {
-                BlockState state = world.func_180495_p(pos);
-                ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, hand, hit);
-                if (result.isSuccessOrConsume()) {
-                    return result;
-                }
-            }
-            if (!stack.func_190926_b()) {
-                int count = stack.func_190916_E();
-                ActionResultType result = stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
-                if (player.field_71075_bZ.field_75098_d) {
-                    stack.func_190920_e(count);
-                }
-                if (result != ActionResultType.PASS) {
-                    return result;
-                }
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
+        ItemStack stack = player.func_184614_ca();
+        if (!(player.func_225608_bj_() && (!stack.func_190926_b() || !player.func_184592_cb().func_190926_b()))) {
+            BlockState state = world.func_180495_p(pos);
+            ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, hit);
+            if (result.isSuccessOrConsume()) {
+                return result;
             }
         }
-        return ActionResultType.PASS;
+        if (stack.func_190926_b()) {
+            return ActionResultType.PASS;
+        }
+        int count = stack.func_190916_E();
+        ActionResultType result = stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, hit));
+        if (player.field_71075_bZ.field_75098_d) {
+            stack.func_190920_e(count); // creative players keep what they use
+        }
+        return result;
     }
 
     /** turns to the centre of the block and right-clicks the air with the main hand */
