@@ -1,16 +1,15 @@
-// Stand-in for Forge's ModConfig (not Forge): a registered config spec, its side and file name.
+// Stand-in for Forge's ModConfig (not Forge): a registered config's side and file name; the mod loads its
+// specs itself.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
     private final Type type;
-    private final ForgeConfigSpec spec;
     private final String fileName;
 
     public ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
         this.type = type;
-        this.spec = spec;
         this.fileName = fileName;
     }
 

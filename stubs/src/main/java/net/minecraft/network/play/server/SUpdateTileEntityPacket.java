@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SUpdateTileEntityPacket (not the game): a tile entity's position, kind and tag.
+// Stand-in for Minecraft's SUpdateTileEntityPacket (not the game): carries a tile entity's tag; nothing is sent.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -6,13 +6,9 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 
 public class SUpdateTileEntityPacket implements IPacket<Object> {
-    private final BlockPos pos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos pos, int tileEntityType, CompoundNBT nbt) {
-        this.pos = pos;
-        this.tileEntityType = tileEntityType;
         this.nbt = nbt;
     }
 
