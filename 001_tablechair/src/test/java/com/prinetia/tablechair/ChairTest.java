@@ -71,6 +71,14 @@ class ChairTest extends GameTest {
         assertSame(Blocks.field_150350_a, state(5, 63, 5).func_177230_c());
         assertSame(Blocks.field_150350_a, state(5, 64, 5).func_177230_c());
         assertSame(Blocks.field_150350_a, state(0, 66, 0).func_177230_c());
+        // under a block, and at the build height, there is no room for the upper half
+        run("setblock 4 63 0 minecraft:oak_planks", "setblock 4 65 0 minecraft:gold_block",
+                "setblock 6 254 0 minecraft:oak_planks");
+        assertEquals(ActionResultType.FAIL, host.place(pos(4, 63, 0)));
+        assertEquals(ActionResultType.FAIL, host.place(pos(6, 254, 0)));
+        assertEquals("minecraft:gold_block", state(4, 65, 0).toString());
+        assertSame(Blocks.field_150350_a, state(4, 64, 0).func_177230_c());
+        assertSame(Blocks.field_150350_a, state(6, 255, 0).func_177230_c());
 
         host.breakBlock(pos(0, 65, 0));
         assertSame(Blocks.field_150350_a, state(0, 64, 0).func_177230_c());
@@ -95,7 +103,7 @@ class ChairTest extends GameTest {
     }
 
     @Test
-    void upperHalfKeepsOutWoolAndShearsResetOnlyIt() {
+    void upperHalfKeepsOutWoolAndShearsThereResetTheLowerHalf() {
         run("setblock 0 64 0 tablechair:oak_chair[cushion=3]",
                 "setblock 0 65 0 tablechair:oak_chair[half=upper,cushion=5]", "hold minecraft:red_wool");
         BlockState upper = state(0, 65, 0);
@@ -104,8 +112,7 @@ class ChairTest extends GameTest {
         assertEquals(3, state(0, 64, 0).func_177229_b(BlockChair.CUSHION));
 
         run("hold minecraft:shears", "use 0 65 0");
-        assertEquals(0, state(0, 65, 0).func_177229_b(BlockChair.CUSHION));
-        assertEquals(3, state(0, 64, 0).func_177229_b(BlockChair.CUSHION));
+        assertEquals(0, state(0, 64, 0).func_177229_b(BlockChair.CUSHION));
     }
 
     @Test

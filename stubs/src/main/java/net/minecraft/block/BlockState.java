@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.StringJoiner;
 import net.minecraft.fluid.FluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -68,6 +69,11 @@ public class BlockState {
     /** isSolidSide: the collision shape covers that whole face */
     public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
         return block.func_220071_b(this, world, pos, ISelectionContext.DUMMY).coversFace(face);
+    }
+
+    /** isReplaceable: a block placed here may take this one's place */
+    public boolean func_196953_a(BlockItemUseContext context) {
+        return block.isReplaceable();
     }
 
     public boolean isValidPosition(IWorldReader world, BlockPos pos) {

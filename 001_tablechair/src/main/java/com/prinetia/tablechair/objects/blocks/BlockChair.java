@@ -178,6 +178,11 @@ public class BlockChair extends Block {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         PlayerEntity player = context.func_195999_j();
+        BlockPos pos = context.func_195995_a();
+        // The upper half needs a block that gives way above, below the build height.
+        if (pos.func_177956_o() >= 255 || !context.func_195991_k().func_180495_p(pos.func_177984_a()).func_196953_a(context)) {
+            return null;
+        }
         // Sneaking while placing turns the chair to face away from the direction it would
         // otherwise use.
         if(player.func_225608_bj_()) {
@@ -239,11 +244,11 @@ public class BlockChair extends Block {
     }
 
     /**
-     * Mobs may path through the chair for every path type.
+     * Mobs may path through the chair for no path type, as its collision shape blocks them.
      */
     @Override
     public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {
-        return true;
+        return false;
     }
 
     /**
@@ -287,18 +292,19 @@ public class BlockChair extends Block {
                 if(helditem.func_77973_b() == Items.field_221607_aI) wool = 16;
 
                 BlockState blockstate = state.func_206870_a(CUSHION, wool);
-                // Flag 16 only skips neighbour-driven reactions, so the cushion change reaches no
-                // neighbour updates and the held item is not used up.
-                worldIn.func_180501_a(pos, blockstate, 16);
+                // Flag 18 sends the change to clients and skips neighbour-driven reactions, so the
+                // cushion change reaches no neighbour updates and the held item is not used up.
+                worldIn.func_180501_a(pos, blockstate, 18);
                 return ActionResultType.SUCCESS;
             }else{
                 return ActionResultType.CONSUME;
             }
         }
-        // Shears reset the cushion on whichever half was clicked, which may be the upper half.
+        // Shears reset the cushion on the lower half, which holds it, whichever half was clicked.
         if(helditem.func_77973_b() == Items.field_151097_aZ) {
-            BlockState blockstate = state.func_206870_a(CUSHION, 0);
-            worldIn.func_180501_a(pos, blockstate, 16);
+            BlockPos lowerpos = state.func_177229_b(HALF) == DoubleBlockHalf.UPPER ? pos.func_177977_b() : pos;
+            BlockState blockstate = worldIn.func_180495_p(lowerpos).func_206870_a(CUSHION, 0);
+            worldIn.func_180501_a(lowerpos, blockstate, 18);
             return ActionResultType.SUCCESS;
         }else {
             if(state.func_177229_b(HALF) == DoubleBlockHalf.UPPER){
