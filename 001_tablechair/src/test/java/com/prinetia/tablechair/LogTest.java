@@ -169,6 +169,7 @@ class LogTest extends GameTest {
         assertEquals(Arrays.asList("\u00a7e3 x 3"),
                 tooltip("tablechair:stripped_oak_log_item {BlockStateTag:{layers:\"3\"}}"));
         assertEquals(Arrays.asList("\u00a7e8 x 8"), tooltip("tablechair:stripped_oak_log_item"));
+        assertEquals(Arrays.asList("\u00a7e8 x 8"), tooltip("tablechair:stripped_oak_log_item {BlockStateTag:{axis:\"y\"}}"));
         assertEquals(Arrays.asList("\u00a79Used for crafting"), tooltip("tablechair:schematics"));
         assertEquals(Arrays.asList("\u00a7cFor using on Stripped logs", "\u00a79Used for crafting"),
                 tooltip("tablechair:plane"));

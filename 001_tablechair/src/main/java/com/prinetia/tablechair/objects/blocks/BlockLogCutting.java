@@ -85,9 +85,9 @@ public class BlockLogCutting extends RotatedPillarBlock{
     @Override
     public void func_190948_a(ItemStack stack, IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         // Reads the "layers" entry of the item's stored block state. A value of 0 shows the full 8
-        // x 8 size, as does a missing tag.
+        // x 8 size, as does a missing tag or entry.
         CompoundNBT compoundnbt = stack.func_179543_a("BlockStateTag");
-        if (compoundnbt != null){
+        if (compoundnbt != null && compoundnbt.func_74764_b("layers")){
             String layers = compoundnbt.func_74779_i("layers");
             int i = Integer.parseInt(layers);
             if (i != 0){
