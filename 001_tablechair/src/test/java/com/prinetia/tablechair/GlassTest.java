@@ -27,6 +27,11 @@ class GlassTest extends GameTest {
         host.useItem(pos(0, 63, -2));
         assertEquals("1 tablechair:glass_of_water", held());
         assertEquals(Arrays.asList("sound minecraft:item.bottle.fill (neutral) at 0.50 64.00 0.50"), world.sounds);
+
+        // from a stack, one glass is filled and the rest stay in hand
+        run("hold tablechair:glass 3", "useitem 0 63 -2");
+        assertEquals("2 tablechair:glass", held());
+        assertEquals("1 tablechair:glass_of_water", player.field_71071_by.mainInventory.get(1).toString());
     }
 
     @Test

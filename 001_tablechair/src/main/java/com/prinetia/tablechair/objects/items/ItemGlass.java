@@ -42,8 +42,17 @@ public class ItemGlass extends Item
                 // Any fluid in the water tag counts, not just plain water.
                 if (worldIn.func_204610_c(blockpos).func_206884_a(FluidTags.field_206959_a)) {
                     worldIn.func_184148_a(playerIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187615_H, SoundCategory.NEUTRAL, 1.0F, 1.0F);
-                    // Returns a single glass of water in place of the whole held stack.
-                    return ActionResult.func_226248_a_(new ItemStack(ItemInit.GLASS_OF_WATER.get()));
+                    // One glass of the held stack is filled; it goes to the inventory, or drops
+                    // when that is full, and takes the stack's place when it was the last glass.
+                    ItemStack filled = new ItemStack(ItemInit.GLASS_OF_WATER.get());
+                    itemstack.func_190918_g(1);
+                    if (itemstack.func_190926_b()) {
+                        return ActionResult.func_226248_a_(filled);
+                    }
+                    if (!playerIn.field_71071_by.func_70441_a(filled)) {
+                        playerIn.func_71019_a(filled, false);
+                    }
+                    return ActionResult.func_226248_a_(itemstack);
                 }
             }
         }
