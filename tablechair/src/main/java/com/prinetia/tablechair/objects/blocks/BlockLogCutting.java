@@ -108,7 +108,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
      * Removes one step from the block at pos. The last step is replaced by air. Flag 2 sends the
      * change to clients without a neighbour update.
      */
-    public void onRightClickThingy(World worldIn, BlockPos pos, BlockState state){
+    public void removeLayer(World worldIn, BlockPos pos, BlockState state){
         BlockState thisState = worldIn.func_180495_p(pos);
         // Re-reads the world state rather than trusting the passed state, so a changed block is
         // handled as it now stands.
@@ -171,17 +171,17 @@ public class BlockLogCutting extends RotatedPillarBlock{
             // Solid ground below: lay a new one-layer sawdust block. Air or sawdust below: drop a
             // sawdust item at the log instead.
             if (!(downBlock instanceof BlockSawdust) && (!(downBlock instanceof AirBlock) || state.func_177229_b(LAYERS) == 0)){
-                this.onRightClickThingy(worldIn, pos, state);
+                this.removeLayer(worldIn, pos, state);
                 worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, Integer.valueOf(1)));
             }
             else{
-                this.onRightClickThingy(worldIn, pos, state);
+                this.removeLayer(worldIn, pos, state);
                 func_180635_a(worldIn, pos, new ItemStack(ItemInit.SAWDUST.get(), 1));
             }
             return ActionResultType.SUCCESS;
         }
         else if (otherBlock == BlockInit.SAWDUST_LAYER.get() && otherState.func_177229_b(BlockSawdust.LAYERS) != 8){
-            this.onRightClickThingy(worldIn, pos, state);
+            this.removeLayer(worldIn, pos, state);
             worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, Integer.valueOf(otherState.func_177229_b(BlockSawdust.LAYERS) + 1)));
             return ActionResultType.SUCCESS;
         }
