@@ -48,7 +48,7 @@ public class ItemProperties {
         }
         // A present key with an unexpected value still yields 8 from the default branch, for
         // example "12" gives 8.
-        return compoundnbt != null && compoundnbt.func_74764_b("layers") ? stackVisual : (float)1;
+        return compoundnbt != null && compoundnbt.func_74764_b("layers") ? stackVisual : 1;
     }
 
     /**
@@ -57,102 +57,101 @@ public class ItemProperties {
      */
     public static float tables(ItemStack stack, ClientWorld world, LivingEntity player) {
 
-        CompoundNBT nbt = stack.func_77978_p();
-        CompoundNBT nbt2 = stack.func_179543_a("BlockEntityTag");
+        CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
         CompoundNBT tag = stack.func_77978_p();
-        String variants = "0";
-        int switch_output = 0;
+        String variant = "0";
+        int result = 0;
 
-        if (nbt2 != null) {
+        if (blockEntityNbt != null) {
             // A zero stored variant leaves the result at 0 and does not fall through to the other
             // sources.
-            if (nbt2.func_74762_e("variants") != 0) {
-                switch_output = nbt2.func_74762_e("variants");
+            if (blockEntityNbt.func_74762_e("variants") != 0) {
+                result = blockEntityNbt.func_74762_e("variants");
             }
         } else if (tag != null) {
-            if (nbt.func_74762_e("variants") != 0){
-                switch_output = nbt.func_74762_e("variants");
+            if (tag.func_74762_e("variants") != 0){
+                result = tag.func_74762_e("variants");
             } else {
                 // Block state properties are stored as strings, so the text is mapped back to a
                 // number; unknown or missing text gives 0.
-                variants = tag.func_74775_l("BlockStateTag").func_74779_i("variants");
+                variant = tag.func_74775_l("BlockStateTag").func_74779_i("variants");
 
-                switch(variants) {
+                switch(variant) {
                     case "1" :
-                        switch_output = 1;
+                        result = 1;
                         break;
                     case "2" :
-                        switch_output = 2;
+                        result = 2;
                         break;
                     case "3" :
-                        switch_output = 3;
+                        result = 3;
                         break;
                     case "4" :
-                        switch_output = 4;
+                        result = 4;
                         break;
                     case "5" :
-                        switch_output = 5;
+                        result = 5;
                         break;
                     case "6" :
-                        switch_output = 6;
+                        result = 6;
                         break;
                     case "7" :
-                        switch_output = 7;
+                        result = 7;
                         break;
                     case "8" :
-                        switch_output = 8;
+                        result = 8;
                         break;
                     case "9" :
-                        switch_output = 9;
+                        result = 9;
                         break;
                     case "10" :
-                        switch_output = 10;
+                        result = 10;
                         break;
                     case "11" :
-                        switch_output = 11;
+                        result = 11;
                         break;
                     case "12" :
-                        switch_output = 12;
+                        result = 12;
                         break;
                     case "13" :
-                        switch_output = 13;
+                        result = 13;
                         break;
                     case "14" :
-                        switch_output = 14;
+                        result = 14;
                         break;
                     case "15" :
-                        switch_output = 15;
+                        result = 15;
                         break;
                     case "16" :
-                        switch_output = 16;
+                        result = 16;
                         break;
                     case "17" :
-                        switch_output = 17;
+                        result = 17;
                         break;
                     case "18" :
-                        switch_output = 18;
+                        result = 18;
                         break;
                     case "19" :
-                        switch_output = 19;
+                        result = 19;
                         break;
                     case "20" :
-                        switch_output = 20;
+                        result = 20;
                         break;
                     case "21" :
-                        switch_output = 21;
+                        result = 21;
                         break;
                     case "22" :
-                        switch_output = 22;
+                        result = 22;
                         break;
                     case "23" :
-                        switch_output = 23;
+                        result = 23;
                         break;
                     default:
-                        switch_output = 0;
+                        result = 0;
                         break;
                 }
             }
         }
-        return switch_output;
+        return result;
     }
 }

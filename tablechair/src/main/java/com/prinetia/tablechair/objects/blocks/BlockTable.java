@@ -146,7 +146,7 @@ public class BlockTable extends Block{
 		TileEntity tileentity = worldIn.func_175625_s(pos);
 		ItemStack stack = player.func_184614_ca();
 		// Sneaking switches from placing to taking; every placing branch requires it to be false.
-		boolean ctrl = player.func_225608_bj_();
+		boolean sneaking = player.func_225608_bj_();
         Direction facing = player.func_174811_aO().func_176734_d();
 
 		if(tileentity instanceof TableTileEntity) {
@@ -171,39 +171,39 @@ public class BlockTable extends Block{
 
 				//Flowers into the plate slot on the side the player faces
 				if(flowers.contains(helditem.func_77973_b())) {
-					if(facing == Direction.NORTH && !ctrl) {
+					if(facing == Direction.NORTH && !sneaking) {
 
 						// A flower needs both slots on that side empty, so it cannot share a side
 						// with a plate or an item.
 						if(tabletileentity.getInventory().getStackInSlot(0).func_190926_b() && tabletileentity.getInventory().getStackInSlot(4).func_190926_b()) {
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 4);
+							tabletileentity.addItem(helditem.func_77946_l(), 4);
 							// Only one copy is stored even though the whole stack is copied;
 							// addItem is assumed to store it, and the held stack loses one.
 							helditem.func_190918_g(1);
 							return ActionResultType.SUCCESS;	
 						}
 					}
-					if(facing == Direction.SOUTH && !ctrl) {
+					if(facing == Direction.SOUTH && !sneaking) {
 						if(tabletileentity.getInventory().getStackInSlot(1).func_190926_b() && tabletileentity.getInventory().getStackInSlot(5).func_190926_b()){
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 5);
+							tabletileentity.addItem(helditem.func_77946_l(), 5);
 							helditem.func_190918_g(1);
 							return ActionResultType.SUCCESS;
 						}
 					}
-					if(facing == Direction.WEST && !ctrl) {
+					if(facing == Direction.WEST && !sneaking) {
 						if(tabletileentity.getInventory().getStackInSlot(2).func_190926_b() && tabletileentity.getInventory().getStackInSlot(6).func_190926_b()){
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 6);
+							tabletileentity.addItem(helditem.func_77946_l(), 6);
 							helditem.func_190918_g(1);
 							return ActionResultType.SUCCESS;
 						}
 					}
-					if(facing == Direction.EAST && !ctrl) {
+					if(facing == Direction.EAST && !sneaking) {
 						if(tabletileentity.getInventory().getStackInSlot(3).func_190926_b() && tabletileentity.getInventory().getStackInSlot(7).func_190926_b()){
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 7);
+							tabletileentity.addItem(helditem.func_77946_l(), 7);
 							helditem.func_190918_g(1);
 							return ActionResultType.SUCCESS;
 						}
@@ -263,7 +263,7 @@ public class BlockTable extends Block{
 							tabletype = 23;
 
 						blockstate = state.func_206870_a(VARIANTS, tabletype);
-						((TableTileEntity)tileentity).variant(tabletype);
+						tabletileentity.variant(tabletype);
 						// Flag 16 updates the state without the usual neighbour and client
 						// notifications; the tile entity carries the value for rendering.
 						worldIn.func_180501_a(pos, blockstate, 16);
@@ -272,40 +272,40 @@ public class BlockTable extends Block{
 					else
 
 						if(lanterns.contains(helditem.func_77973_b())) {
-							if(facing == Direction.NORTH && !ctrl) {
+							if(facing == Direction.NORTH && !sneaking) {
 
 								if(tabletileentity.getInventory().getStackInSlot(0).func_190926_b() && tabletileentity.getInventory().getStackInSlot(4).func_190926_b()) {
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 4);
-									((TableTileEntity)tileentity).checkLantern();
+									tabletileentity.addItem(helditem.func_77946_l(), 4);
+									tabletileentity.checkLantern();
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;	
 
 								}
 							}
-							if(facing == Direction.SOUTH && !ctrl) {
+							if(facing == Direction.SOUTH && !sneaking) {
 								if(tabletileentity.getInventory().getStackInSlot(1).func_190926_b() && tabletileentity.getInventory().getStackInSlot(5).func_190926_b()){
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 5);
-									((TableTileEntity)tileentity).checkLantern();
+									tabletileentity.addItem(helditem.func_77946_l(), 5);
+									tabletileentity.checkLantern();
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
 							}
-							if(facing == Direction.WEST && !ctrl) {
+							if(facing == Direction.WEST && !sneaking) {
 								if(tabletileentity.getInventory().getStackInSlot(2).func_190926_b() && tabletileentity.getInventory().getStackInSlot(6).func_190926_b()){
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 6);
-									((TableTileEntity)tileentity).checkLantern();
+									tabletileentity.addItem(helditem.func_77946_l(), 6);
+									tabletileentity.checkLantern();
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
 							}
-							if(facing == Direction.EAST && !ctrl) {
+							if(facing == Direction.EAST && !sneaking) {
 								if(tabletileentity.getInventory().getStackInSlot(3).func_190926_b() && tabletileentity.getInventory().getStackInSlot(7).func_190926_b()){
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 7);
-									((TableTileEntity)tileentity).checkLantern();
+									tabletileentity.addItem(helditem.func_77946_l(), 7);
+									tabletileentity.checkLantern();
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
@@ -313,62 +313,62 @@ public class BlockTable extends Block{
 						}
 						else
 							//Held items onto the plate on the side the player faces
-							if(facing == Direction.NORTH && !ctrl){
+							if(facing == Direction.NORTH && !sneaking){
 								// An item goes onto a plate only when slot 4 holds a plate, slot 0
 								// is empty, and the held item is not a tool, a tablecloth, wool,
 								// blacklisted or another plate.
 								if(plate0 && !helditem.func_190926_b() && !crowbar && !tablecloth && !woolcolors.contains(helditem.func_77973_b()) && !blacklist.contains(helditem.func_77973_b()) && tabletileentity.getInventory().getStackInSlot(0).func_190926_b() && !plates) {
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 0);
+									tabletileentity.addItem(helditem.func_77946_l(), 0);
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
 							}
-							else if(facing == Direction.SOUTH && !ctrl){
+							else if(facing == Direction.SOUTH && !sneaking){
 								if(plate1 && !helditem.func_190926_b() && !crowbar && !tablecloth && !woolcolors.contains(helditem.func_77973_b()) && !blacklist.contains(helditem.func_77973_b()) && tabletileentity.getInventory().getStackInSlot(1).func_190926_b() && !plates) {
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 1);
+									tabletileentity.addItem(helditem.func_77946_l(), 1);
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
 							}
-							else if(facing == Direction.WEST && !ctrl){
+							else if(facing == Direction.WEST && !sneaking){
 								if(plate2 && !helditem.func_190926_b() && !crowbar && !tablecloth && !woolcolors.contains(helditem.func_77973_b()) && !blacklist.contains(helditem.func_77973_b()) && tabletileentity.getInventory().getStackInSlot(2).func_190926_b() && !plates) {
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 2);
+									tabletileentity.addItem(helditem.func_77946_l(), 2);
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}
 							}
-							else if(facing == Direction.EAST && !ctrl){
+							else if(facing == Direction.EAST && !sneaking){
 								if(plate3 && !helditem.func_190926_b() && !crowbar && !tablecloth && !woolcolors.contains(helditem.func_77973_b()) && !blacklist.contains(helditem.func_77973_b()) && tabletileentity.getInventory().getStackInSlot(3).func_190926_b() && !plates) {
 
-									((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 3);
+									tabletileentity.addItem(helditem.func_77946_l(), 3);
 									helditem.func_190918_g(1);
 									return ActionResultType.SUCCESS;
 								}							
 							}
 
 				//Plates into slot codes
-				if(stack.func_77973_b() instanceof ItemPlate && !ctrl) {
+				if(stack.func_77973_b() instanceof ItemPlate && !sneaking) {
 					switch(facing) {
 					case NORTH: {
 						if(!plate0 && tabletileentity.getInventory().getStackInSlot(4).func_190926_b()) {
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 4);
+							tabletileentity.addItem(helditem.func_77946_l(), 4);
 							stack.func_190918_g(1);
 						}
 					} break;
 					case SOUTH: {
 						if(!plate1 && tabletileentity.getInventory().getStackInSlot(5).func_190926_b()) {
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 5);
+							tabletileentity.addItem(helditem.func_77946_l(), 5);
 							stack.func_190918_g(1);
 						}
 					} break;
 					case WEST: {
 						if(!plate2 && tabletileentity.getInventory().getStackInSlot(6).func_190926_b()) {
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 6);
+							tabletileentity.addItem(helditem.func_77946_l(), 6);
 							stack.func_190918_g(1);
 
 						}
@@ -376,7 +376,7 @@ public class BlockTable extends Block{
 					case EAST: {
 						if(!plate3 && tabletileentity.getInventory().getStackInSlot(7).func_190926_b()) {
 
-							((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 7);
+							tabletileentity.addItem(helditem.func_77946_l(), 7);
 							stack.func_190918_g(1);
 
 						}
@@ -388,12 +388,12 @@ public class BlockTable extends Block{
 				else
 
 					//Flowers into slot codes
-					if(flowers.contains(stack.func_77973_b()) && !ctrl) {
+					if(flowers.contains(stack.func_77973_b()) && !sneaking) {
 						switch(facing) {
 						case NORTH: {
 							if(!plate0 && tabletileentity.getInventory().getStackInSlot(4).func_190926_b()) {
 
-								((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 4);
+								tabletileentity.addItem(helditem.func_77946_l(), 4);
 								stack.func_190918_g(1);
 
 							}
@@ -401,7 +401,7 @@ public class BlockTable extends Block{
 						case SOUTH: {
 							if(!plate1 && tabletileentity.getInventory().getStackInSlot(5).func_190926_b()) {
 
-								((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 5);
+								tabletileentity.addItem(helditem.func_77946_l(), 5);
 								stack.func_190918_g(1);
 
 							}
@@ -409,7 +409,7 @@ public class BlockTable extends Block{
 						case WEST: {
 							if(!plate2 && tabletileentity.getInventory().getStackInSlot(6).func_190926_b()) {
 
-								((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 6);
+								tabletileentity.addItem(helditem.func_77946_l(), 6);
 								stack.func_190918_g(1);
 
 							}
@@ -417,7 +417,7 @@ public class BlockTable extends Block{
 						case EAST: {
 							if(!plate3 && tabletileentity.getInventory().getStackInSlot(7).func_190926_b()) {
 
-								((TableTileEntity)tileentity).addItem(helditem.func_77946_l(), 7);
+								tabletileentity.addItem(helditem.func_77946_l(), 7);
 								stack.func_190918_g(1);
 
 							}
@@ -429,7 +429,7 @@ public class BlockTable extends Block{
 					else
 
 						//Tablecloth color code
-						if(woolcolors.contains(stack.func_77973_b()) && !ctrl) {
+						if(woolcolors.contains(stack.func_77973_b()) && !sneaking) {
 
 							int wool = 0;
 
@@ -468,14 +468,14 @@ public class BlockTable extends Block{
 
 							// Keeps the block state and tile entity in step, as on placement.
 							BlockState blockstate = state.func_206870_a(TABLECLOTH, wool);
-							((TableTileEntity)tileentity).addTablecloth(wool);
+							tabletileentity.addTablecloth(wool);
 							worldIn.func_180501_a(pos, blockstate, 16);
 							return ActionResultType.SUCCESS;
 						}
 						else
 							//Tablecloth code
 
-							if(stack.func_77973_b() instanceof ItemTablecloth && !ctrl) {
+							if(stack.func_77973_b() instanceof ItemTablecloth && !sneaking) {
 								int wool = 0;
 
 								if(helditem.func_77973_b() == ItemInit.TABLECLOTH_BLACK.get().getItem())
@@ -512,7 +512,7 @@ public class BlockTable extends Block{
 									wool = 32;
 								if(helditem.func_77973_b() == ItemInit.TABLECLOTH_TRADERS.get().getItem())
 									wool = 33;
-								((TableTileEntity)tileentity).addTablecloth(wool);
+								tabletileentity.addTablecloth(wool);
 								worldIn.func_180501_a(pos, state.func_206870_a(TABLECLOTH, wool), 16);
 								return ActionResultType.SUCCESS;
 							}
@@ -520,14 +520,14 @@ public class BlockTable extends Block{
 								//Turn tablecloth
 								if(player.func_184592_cb().func_77973_b() == Items.field_151055_y) { 
 									worldIn.func_180501_a(pos, state.func_206870_a(MISC, !state.func_177229_b(MISC)), 16);
-									((TableTileEntity)tileentity).rotTablecloth();
+									tabletileentity.rotTablecloth();
 									return ActionResultType.SUCCESS;
 								}
 								else
 									//Remove tablecloth
 									if(helditem.func_77973_b() == Items.field_151097_aZ) {
 										BlockState blockstate = state.func_206870_a(TABLECLOTH, 0);
-										((TableTileEntity)tileentity).addTablecloth(0);
+										tabletileentity.addTablecloth(0);
 										worldIn.func_180501_a(pos, blockstate, 16);
 										return ActionResultType.SUCCESS;
 									}	
@@ -538,62 +538,62 @@ public class BlockTable extends Block{
 											switch(facing) {
 											case NORTH: {
 												if(plate0 && !tabletileentity.getInventory().getStackInSlot(0).func_190926_b())
-													((TableTileEntity)tileentity).checkInv(player, 0);
+													tabletileentity.checkInv(player, 0);
 											} break;
 											case SOUTH: {
 												if(plate1 && !tabletileentity.getInventory().getStackInSlot(1).func_190926_b())
-													((TableTileEntity)tileentity).checkInv(player, 1);
+													tabletileentity.checkInv(player, 1);
 											} break;
 											case WEST: {
 												if(plate2 && !tabletileentity.getInventory().getStackInSlot(2).func_190926_b())
-													((TableTileEntity)tileentity).checkInv(player, 2);
+													tabletileentity.checkInv(player, 2);
 											} break;
 											case EAST: {
 												if(plate3 && !tabletileentity.getInventory().getStackInSlot(3).func_190926_b())
-													((TableTileEntity)tileentity).checkInv(player, 3);
+													tabletileentity.checkInv(player, 3);
 											} break;
 											}
 										}
 										else
 
 											//Take item and plate out (sneak + right click)
-											if(ctrl && player.func_184614_ca().func_190926_b() && !player.func_184218_aH()) {
+											if(sneaking && player.func_184614_ca().func_190926_b() && !player.func_184218_aH()) {
 												switch(facing) {
 												case NORTH: {
 													if(!tabletileentity.getInventory().getStackInSlot(0).func_190926_b())
-														((TableTileEntity)tileentity).checkInv(player, 0);
+														tabletileentity.checkInv(player, 0);
 													if(!tabletileentity.getInventory().getStackInSlot(4).func_190926_b()) {		
-														((TableTileEntity)tileentity).checkInv(player, 4);
-														((TableTileEntity)tileentity).checkLantern();
+														tabletileentity.checkInv(player, 4);
+														tabletileentity.checkLantern();
 													}
 												} break;
 												case SOUTH: {
 													if(!tabletileentity.getInventory().getStackInSlot(1).func_190926_b())
-														((TableTileEntity)tileentity).checkInv(player, 1);
+														tabletileentity.checkInv(player, 1);
 
 													if(!tabletileentity.getInventory().getStackInSlot(5).func_190926_b()) {		
-														((TableTileEntity)tileentity).checkInv(player, 5);
-														((TableTileEntity)tileentity).checkLantern();
+														tabletileentity.checkInv(player, 5);
+														tabletileentity.checkLantern();
 													}
 												} break;
 												case WEST: {
 													if(!tabletileentity.getInventory().getStackInSlot(2).func_190926_b())
-														((TableTileEntity)tileentity).checkInv(player, 2);
+														tabletileentity.checkInv(player, 2);
 
 													if(!tabletileentity.getInventory().getStackInSlot(6).func_190926_b()) {	
 
-														((TableTileEntity)tileentity).checkInv(player, 6);
-														((TableTileEntity)tileentity).checkLantern();
+														tabletileentity.checkInv(player, 6);
+														tabletileentity.checkLantern();
 													}
 
 												} break;
 												case EAST: {
 													if(!tabletileentity.getInventory().getStackInSlot(3).func_190926_b())
-														((TableTileEntity)tileentity).checkInv(player, 3);
+														tabletileentity.checkInv(player, 3);
 
 													if(!tabletileentity.getInventory().getStackInSlot(7).func_190926_b()) {		
-														((TableTileEntity)tileentity).checkInv(player, 7);
-														((TableTileEntity)tileentity).checkLantern();
+														tabletileentity.checkInv(player, 7);
+														tabletileentity.checkLantern();
 													}
 												} break;
 												}
@@ -657,370 +657,366 @@ public class BlockTable extends Block{
 
 	public int getTableVariant(ItemStack stack) {
 
-		CompoundNBT nbt = stack.func_77978_p();
-		CompoundNBT nbt2 = stack.func_179543_a("BlockEntityTag");
+		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
-		String variants = "0";
+		String variant = "0";
 
-		int switch_output = 0;
+		int result = 0;
 		// BlockEntityTag takes priority: when it exists, the root tag and BlockStateTag are never
 		// consulted, so a BlockEntityTag with variants 0 or absent gives 0 even if BlockStateTag
 		// holds another value.
-		if(nbt2 != null) {
-			if(nbt2.func_74762_e("variants") != 0)
-				switch_output = nbt2.func_74762_e("variants");
+		if(blockEntityNbt != null) {
+			if(blockEntityNbt.func_74762_e("variants") != 0)
+				result = blockEntityNbt.func_74762_e("variants");
 		}
 		else if(tag != null) {
 			// The stack NBT is read in two places: a nonzero int under "variants" in the root tag
 			// wins, otherwise the string form under BlockStateTag is parsed. A missing or
 			// unmatched string, including "24" or higher, yields 0.
-			if(nbt.func_74762_e("variants") != 0)
-				switch_output = nbt.func_74762_e("variants");
+			if(tag.func_74762_e("variants") != 0)
+				result = tag.func_74762_e("variants");
 			else {
-				variants = tag.func_74775_l("BlockStateTag").func_74779_i("variants");
+				variant = tag.func_74775_l("BlockStateTag").func_74779_i("variants");
 
-				switch(variants) {
+				switch(variant) {
 				case "1": {
-					switch_output = 1;
+					result = 1;
 					break;
 				}
 				case "2": {
-					switch_output = 2;
+					result = 2;
 					break;
 				}
 				case "3": {
-					switch_output = 3;
+					result = 3;
 					break;
 				}
 				case "4": {
-					switch_output = 4;
+					result = 4;
 					break;
 				}
 				case "5": {
-					switch_output = 5;
+					result = 5;
 					break;
 				}
 				case "6": {
-					switch_output = 6;
+					result = 6;
 					break;
 				}
 				case "7": {
-					switch_output = 7;
+					result = 7;
 					break;
 				}
 				case "8": {
-					switch_output = 8;
+					result = 8;
 					break;
 				}
 				case "9": {
-					switch_output = 9;
+					result = 9;
 					break;
 				}
 				case "10": {
-					switch_output = 10;
+					result = 10;
 					break;
 				}
 				case "11": {
-					switch_output = 11;
+					result = 11;
 					break;
 				}
 				case "12": {
-					switch_output = 12;
+					result = 12;
 					break;
 				}
 				case "13": {
-					switch_output = 13;
+					result = 13;
 					break;
 				}
 				case "14": {
-					switch_output = 14;
+					result = 14;
 					break;
 				}
 				case "15": {
-					switch_output = 15;
+					result = 15;
 					break;
 				}
 				case "16": {
-					switch_output = 16;
+					result = 16;
 					break;
 				}
 				case "17": {
-					switch_output = 17;
+					result = 17;
 					break;
 				}
 				case "18": {
-					switch_output = 18;
+					result = 18;
 					break;
 				}
 				case "19": {
-					switch_output = 19;
+					result = 19;
 					break;
 				}
 				case "20": {
-					switch_output = 20;
+					result = 20;
 					break;
 				}
 				case "21": {
-					switch_output = 21;
+					result = 21;
 					break;
 				}
 				case "22": {
-					switch_output = 22;
+					result = 22;
 					break;
 				}
 				case "23": {
-					switch_output = 23;
+					result = 23;
 					break;
 				}
 				default: 
-					switch_output = 0;
+					result = 0;
 					break;
 				}
 			}
 		}
-		return switch_output;
+		return result;
 	}
 
 	public int getWoolVariant(ItemStack stack) {
 
-		CompoundNBT nbt = stack.func_77978_p();
-		CompoundNBT nbt2 = stack.func_179543_a("BlockEntityTag");
+		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
-		String variants = "0";
+		String variant = "0";
 
-		int switch_output = 0;
-		if(nbt2 != null) {
-			if(nbt2.func_74762_e("tablecloth") != 0)
-				switch_output = nbt2.func_74762_e("tablecloth");
+		int result = 0;
+		if(blockEntityNbt != null) {
+			if(blockEntityNbt.func_74762_e("tablecloth") != 0)
+				result = blockEntityNbt.func_74762_e("tablecloth");
 		}
 		else
 			if(tag != null) {
 				// Same lookup order as getTableVariant, but the accepted range is 0 to 33 to match
 				// the TABLECLOTH property; any other string falls back to 0.
-				if(nbt.func_74762_e("tablecloth") != 0)
-					switch_output = nbt.func_74762_e("tablecloth");
+				if(tag.func_74762_e("tablecloth") != 0)
+					result = tag.func_74762_e("tablecloth");
 				else {
-					variants = tag.func_74775_l("BlockStateTag").func_74779_i("tablecloth");
+					variant = tag.func_74775_l("BlockStateTag").func_74779_i("tablecloth");
 
-					switch(variants) {
+					switch(variant) {
 					case "1": {
-						switch_output = 1;
+						result = 1;
 						break;
 					}
 					case "2": {
-						switch_output = 2;
+						result = 2;
 						break;
 					}
 					case "3": {
-						switch_output = 3;
+						result = 3;
 						break;
 					}
 					case "4": {
-						switch_output = 4;
+						result = 4;
 						break;
 					}
 					case "5": {
-						switch_output = 5;
+						result = 5;
 						break;
 					}
 					case "6": {
-						switch_output = 6;
+						result = 6;
 						break;
 					}
 					case "7": {
-						switch_output = 7;
+						result = 7;
 						break;
 					}
 					case "8": {
-						switch_output = 8;
+						result = 8;
 						break;
 					}
 					case "9": {
-						switch_output = 9;
+						result = 9;
 						break;
 					}
 					case "10": {
-						switch_output = 10;
+						result = 10;
 						break;
 					}
 					case "11": {
-						switch_output = 11;
+						result = 11;
 						break;
 					}
 					case "12": {
-						switch_output = 12;
+						result = 12;
 						break;
 					}
 					case "13": {
-						switch_output = 13;
+						result = 13;
 						break;
 					}
 					case "14": {
-						switch_output = 14;
+						result = 14;
 						break;
 					}
 					case "15": {
-						switch_output = 15;
+						result = 15;
 						break;
 					}
 					case "16": {
-						switch_output = 16;
+						result = 16;
 						break;
 					}
 					case "17": {
-						switch_output = 17;
+						result = 17;
 						break;
 					}
 					case "18": {
-						switch_output = 18;
+						result = 18;
 						break;
 					}
 					case "19": {
-						switch_output = 19;
+						result = 19;
 						break;
 					}
 					case "20": {
-						switch_output = 20;
+						result = 20;
 						break;
 					}
 					case "21": {
-						switch_output = 21;
+						result = 21;
 						break;
 					}
 					case "22": {
-						switch_output = 22;
+						result = 22;
 						break;
 					}
 					case "23": {
-						switch_output = 23;
+						result = 23;
 						break;
 					}
 					case "24": {
-						switch_output = 24;
+						result = 24;
 						break;
 					}
 					case "25": {
-						switch_output = 25;
+						result = 25;
 						break;
 					}
 					case "26": {
-						switch_output = 26;
+						result = 26;
 						break;
 					}
 					case "27": {
-						switch_output = 27;
+						result = 27;
 						break;
 					}
 					case "28": {
-						switch_output = 28;
+						result = 28;
 						break;
 					}
 					case "29": {
-						switch_output = 29;
+						result = 29;
 						break;
 					}
 					case "30": {
-						switch_output = 30;
+						result = 30;
 						break;
 					}
 					case "31": {
-						switch_output = 31;
+						result = 31;
 						break;
 					}
 					case "32": {
-						switch_output = 32;
+						result = 32;
 						break;
 					}
 					case "33": {
-						switch_output = 33;
+						result = 33;
 						break;
 					}
 					default: 
-						switch_output = 0;
+						result = 0;
 						break;
 					}
 				}
 			}
-		return switch_output;
+		return result;
 	}
 
 	public boolean getLit(ItemStack stack) {
 
-		CompoundNBT nbt = stack.func_77978_p();
-		CompoundNBT nbt2 = stack.func_179543_a("BlockEntityTag");
+		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 
-		String variants = "lit";
-		boolean switch_output = false;
-		if(nbt2 != null) {
+		String variant = "lit";
+		boolean result = false;
+		if(blockEntityNbt != null) {
 			// Only a true value is copied; a stored false leaves the default false, so the result
 			// is the same either way.
-			if(nbt2.func_74767_n("lit"))
-				switch_output = nbt2.func_74767_n("lit");
+			if(blockEntityNbt.func_74767_n("lit"))
+				result = blockEntityNbt.func_74767_n("lit");
 		}
 		else
 			if(tag != null) {
-				if(nbt.func_74767_n("lit"))
-					switch_output = nbt.func_74767_n("lit");
+				if(tag.func_74767_n("lit"))
+					result = tag.func_74767_n("lit");
 				else {
 					// Reached only when there is no BlockEntityTag and the root boolean is false;
 					// anything other than the exact string "true" gives false.
-					variants = tag.func_74775_l("BlockStateTag").func_74779_i("lit");
+					variant = tag.func_74775_l("BlockStateTag").func_74779_i("lit");
 
-					switch(variants) {
+					switch(variant) {
 					case "true": {
-						switch_output = true;
+						result = true;
 						break;
 					}
 					case "false": {
-						switch_output = false;
+						result = false;
 						break;
 					}
 					default: 
-						switch_output = false;
+						result = false;
 						break;
 					}
 				}
 			}
-		return switch_output;
+		return result;
 	}
 
 	public boolean getMisc(ItemStack stack) {
 
-		CompoundNBT nbt = stack.func_77978_p();
-		CompoundNBT nbt2 = stack.func_179543_a("BlockEntityTag");
+		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 
-		String variants = "misc";
-		boolean switch_output = false;
-		if(nbt2 != null) {
-			if(nbt2.func_74767_n("misc"))
-				switch_output = nbt2.func_74767_n("misc");
+		String variant = "misc";
+		boolean result = false;
+		if(blockEntityNbt != null) {
+			if(blockEntityNbt.func_74767_n("misc"))
+				result = blockEntityNbt.func_74767_n("misc");
 		}
 		else
 			if(tag != null) {
-				if(nbt.func_74767_n("misc"))
-					switch_output = nbt.func_74767_n("misc");
+				if(tag.func_74767_n("misc"))
+					result = tag.func_74767_n("misc");
 				else {
 					// Same fallback as getLit: only the exact string "true" under BlockStateTag
 					// yields true.
-					variants = tag.func_74775_l("BlockStateTag").func_74779_i("misc");
+					variant = tag.func_74775_l("BlockStateTag").func_74779_i("misc");
 
-					switch(variants) {
+					switch(variant) {
 					case "true": {
-						switch_output = true;
+						result = true;
 						break;
 					}
 					case "false": {
-						switch_output = false;
+						result = false;
 						break;
 					}
 					default: 
-						switch_output = false;
+						result = false;
 						break;
 					}
 				}
 			}
-		return switch_output;
+		return result;
 	}
 }

@@ -27,7 +27,7 @@ public class BlockTableItem extends BlockItem{
 	 * Same number-to-name table as func_77667_c, so both must be kept in step. This one returns
 	 * "Basic Table" unless BlockStateTag holds a "variants" key.
 	 */
-	public String setTableName(ItemStack stack) {
+	public String getTableName(ItemStack stack) {
 
 		CompoundNBT compoundnbt = stack.func_179543_a("BlockStateTag");
 		String table;
@@ -206,7 +206,6 @@ public class BlockTableItem extends BlockItem{
 	 * BlockStateTag. A missing int reads as 0, so the search falls through to the next source.
 	 */
 	public int getTableVariant(ItemStack stack){
-		CompoundNBT nbt = stack.func_77978_p();
 		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 		String variant = "0";
@@ -218,8 +217,8 @@ public class BlockTableItem extends BlockItem{
 				result = blockEntityNbt.func_74762_e("variants");
 			}
 		}else if(tag != null){
-			if (nbt.func_74762_e("variants") != 0){
-				result = nbt.func_74762_e("variants");
+			if (tag.func_74762_e("variants") != 0){
+				result = tag.func_74762_e("variants");
 			}else{
 				// The block state stores the value as text. Only "1" to "23" are recognised, and
 				// anything else gives 0.
@@ -308,7 +307,6 @@ public class BlockTableItem extends BlockItem{
 	 * Same lookup order as getTableVariant, but for the tablecloth, which takes values 1 to 33.
 	 */
 	public int getWoolVariant(ItemStack stack){
-		CompoundNBT nbt = stack.func_77978_p();
 		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 		String variant = "0";
@@ -319,8 +317,8 @@ public class BlockTableItem extends BlockItem{
 				result = blockEntityNbt.func_74762_e("tablecloth");
 			}
 		}else if(tag != null){
-			if (nbt.func_74762_e("tablecloth") != 0){
-				result = nbt.func_74762_e("tablecloth");
+			if (tag.func_74762_e("tablecloth") != 0){
+				result = tag.func_74762_e("tablecloth");
 			}else{
 				variant = tag.func_74775_l("BlockStateTag").func_74779_i("tablecloth");
 				switch (variant){
@@ -438,7 +436,6 @@ public class BlockTableItem extends BlockItem{
 	 * state string must be exactly "true".
 	 */
 	public boolean getLit(ItemStack stack){
-		CompoundNBT nbt = stack.func_77978_p();
 		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 		String variant = "lit";
@@ -449,8 +446,8 @@ public class BlockTableItem extends BlockItem{
 				result = blockEntityNbt.func_74767_n("lit");
 			}
 		}else if(tag != null){
-			if (nbt.func_74767_n("lit")){
-				result = nbt.func_74767_n("lit");
+			if (tag.func_74767_n("lit")){
+				result = tag.func_74767_n("lit");
 			}else{
 				variant = tag.func_74775_l("BlockStateTag").func_74779_i("lit");
 				switch (variant){
@@ -474,7 +471,6 @@ public class BlockTableItem extends BlockItem{
 	 * Same lookup order as getLit, for the "misc" flag shown as the tablecloth rotation.
 	 */
 	public boolean getMisc(ItemStack stack){
-		CompoundNBT nbt = stack.func_77978_p();
 		CompoundNBT blockEntityNbt = stack.func_179543_a("BlockEntityTag");
 		CompoundNBT tag = stack.func_77978_p();
 		String variant = "misc";
@@ -485,8 +481,8 @@ public class BlockTableItem extends BlockItem{
 				result = blockEntityNbt.func_74767_n("misc");
 			}
 		}else if(tag != null){
-			if (nbt.func_74767_n("misc")){
-				result = nbt.func_74767_n("misc");
+			if (tag.func_74767_n("misc")){
+				result = tag.func_74767_n("misc");
 			}else{
 				variant = tag.func_74775_l("BlockStateTag").func_74779_i("misc");
 				switch (variant){
