@@ -49,7 +49,7 @@ public class BlockChair extends Block {
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
     public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.field_208163_P;
     /**
-     * Cushion 0 means no cushion; 1 to 16 pick one of the sixteen items in validItems, so the
+     * Cushion 0 means no cushion; 1 to 16 pick one of the sixteen items in woolcolors, so the
      * upper bound must match that list's length.
      */
     public static final IntegerProperty CUSHION = IntegerProperty.func_177719_a("cushion", 0, 16);
@@ -143,7 +143,7 @@ public class BlockChair extends Block {
      * Order here does not matter for the lookup, but every item listed must also get a cushion
      * number in the right-click handler, or it sets the cushion to 0.
      */
-    private static Set<Item> validItems = Sets.newHashSet(Items.field_221618_aT,Items.field_221614_aP,Items.field_221615_aQ,Items.field_221612_aN,Items.field_221610_aL
+    private static Set<Item> woolcolors = Sets.newHashSet(Items.field_221618_aT,Items.field_221614_aP,Items.field_221615_aQ,Items.field_221612_aN,Items.field_221610_aL
             ,Items.field_221616_aR,Items.field_221606_aH,Items.field_221611_aM,Items.field_221608_aJ,Items.field_221605_aG,Items.field_221604_aF
             ,Items.field_221609_aK,Items.field_221613_aO,Items.field_221617_aS,Items.field_221603_aE,Items.field_221607_aI);
 
@@ -266,7 +266,7 @@ public class BlockChair extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         ItemStack helditem = player.func_184586_b(handIn);
-        if(validItems.contains(helditem.func_77973_b())) {
+        if(woolcolors.contains(helditem.func_77973_b())) {
             // Cushions are stored only on the lower half; clicking the upper half with wool
             // returns CONSUME without changing anything, so the upper half's own cushion value
             // stays as placed.
