@@ -33,7 +33,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(value = Dist.CLIENT)
 public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	// Items that are shown planted in a flower pot on the table
-	private static Set<Item> validItems = Sets.newHashSet(Items.field_221619_aU, Items.field_221620_aV, 
+	private static Set<Item> flowers = Sets.newHashSet(Items.field_221619_aU, Items.field_221620_aV, 
 			Items.field_221621_aW, Items.field_221622_aX, Items.field_221623_aY, Items.field_221624_aZ, 
 			Items.field_221678_ba, Items.field_221682_bc, Items.field_221680_bb, Items.field_221684_bd, 
 			Items.field_221686_be, Items.field_221688_bf, Items.field_221690_bg, Items.field_221599_aA, 
@@ -45,27 +45,26 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 
 	@Override
 	public void func_225616_a_(final TableTileEntity tileEntityIn, final float partialTicks, final MatrixStack matrixStackIn, final IRenderTypeBuffer bufferIn, final int combinedLightIn, final int combinedOverlayIn) {
-		final TableTileEntity tabletileEntity = tileEntityIn;
 		// Every branch below renders only. Nothing in the inventory is changed here.
 		if (tileEntityIn instanceof TableTileEntity) {
-			Boolean plate1 = !tabletileEntity.getInventory().getStackInSlot(4).func_190926_b();
-			Boolean plate2 = !tabletileEntity.getInventory().getStackInSlot(5).func_190926_b();
-			Boolean plate3 = !tabletileEntity.getInventory().getStackInSlot(6).func_190926_b();
-			Boolean plate4 = !tabletileEntity.getInventory().getStackInSlot(7).func_190926_b();
+			Boolean plate1 = !tileEntityIn.getInventory().getStackInSlot(4).func_190926_b();
+			Boolean plate2 = !tileEntityIn.getInventory().getStackInSlot(5).func_190926_b();
+			Boolean plate3 = !tileEntityIn.getInventory().getStackInSlot(6).func_190926_b();
+			Boolean plate4 = !tileEntityIn.getInventory().getStackInSlot(7).func_190926_b();
 			Calendar calendar = Calendar.getInstance();
 			// Calendar.MONTH counts from 0, so the 1 added here lets the configured month run 1 to
-			// 12. The flag is read from the client clock on every frame, so candles appear or
+			// 12. The birthday is read from the client clock on every frame, so candles appear or
 			// vanish at local midnight.
-			boolean flag = (calendar.get(Calendar.MONTH) + 1 == BirthdayCake.birthday_month.get() && calendar.get(Calendar.DATE) == BirthdayCake.birthday_day.get());
+			boolean birthday = (calendar.get(Calendar.MONTH) + 1 == BirthdayCake.birthday_month.get() && calendar.get(Calendar.DATE) == BirthdayCake.birthday_day.get());
 			float scale0= 0.575F;
-			ItemStack itemstack1 = tabletileEntity.getInventory().getStackInSlot(0);
-			ItemStack itemstack2 = tabletileEntity.getInventory().getStackInSlot(1);
-			ItemStack itemstack3 = tabletileEntity.getInventory().getStackInSlot(2);
-			ItemStack itemstack4 = tabletileEntity.getInventory().getStackInSlot(3);
-			ItemStack plate1_item = tabletileEntity.getInventory().getStackInSlot(4);
-			ItemStack plate2_item = tabletileEntity.getInventory().getStackInSlot(5);
-			ItemStack plate3_item = tabletileEntity.getInventory().getStackInSlot(6);
-			ItemStack plate4_item = tabletileEntity.getInventory().getStackInSlot(7);
+			ItemStack itemstack1 = tileEntityIn.getInventory().getStackInSlot(0);
+			ItemStack itemstack2 = tileEntityIn.getInventory().getStackInSlot(1);
+			ItemStack itemstack3 = tileEntityIn.getInventory().getStackInSlot(2);
+			ItemStack itemstack4 = tileEntityIn.getInventory().getStackInSlot(3);
+			ItemStack plate1_item = tileEntityIn.getInventory().getStackInSlot(4);
+			ItemStack plate2_item = tileEntityIn.getInventory().getStackInSlot(5);
+			ItemStack plate3_item = tileEntityIn.getInventory().getStackInSlot(6);
+			ItemStack plate4_item = tileEntityIn.getInventory().getStackInSlot(7);
 			BlockState state_plate = BlockInit.PLATE.get().func_176223_P();
 	        Item plate_item = state_plate.func_177230_c().func_199767_j();
 	        BlockState state_plate_glass =  BlockInit.PLATE_GLASS.get().func_176223_P();
@@ -76,10 +75,6 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	        Item flower_pot = flower_item.func_177230_c().func_199767_j();
 	        BlockState lantern = Blocks.field_222432_lU.func_176223_P();
 	        BlockState cooked_chicken = BlockInit.CHICKEN.get().func_176223_P();
-	        ItemStack blockfood1 = itemstack1;
-	        ItemStack blockfood2 = itemstack2;
-	        ItemStack blockfood3 = itemstack3;
-	        ItemStack blockfood4 = itemstack4;
 	        Item item1 = itemstack1.func_77973_b();
 	        Item item2 = itemstack2.func_77973_b();
 	        Item item3 = itemstack3.func_77973_b();
@@ -148,9 +143,9 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			// The branch order sets precedence for slot 4. A pot item wins over the func_222111_pQ
 			// item, and either one replaces the plate. In those two cases the food in slot 0 is
 			// never drawn, even when slot 0 is filled.
-			if (validItems.contains(plate1_item.func_77973_b())) {
+			if (flowers.contains(plate1_item.func_77973_b())) {
 				// field_150350_a is the fallback when no check below matches. Each item in
-				// validItems has its own check, so a new entry in that set needs a matching check
+				// flowers has its own check, so a new entry in that set needs a matching check
 				// here, and the same in the three other blocks.
 				Block block1 = Blocks.field_150350_a;
 				if (plate1_item.func_77973_b() == Items.field_221619_aU.getItem()) {
@@ -260,9 +255,9 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(360.0F));
 	            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
 	            // The candle needs three things at once: a cake on this seat, and the date
-	            // matching the configured day (flag). It is drawn under the same transform as the
+	            // matching the configured day (birthday). It is drawn under the same transform as the
 	            // plate, so it sits on the plate's spot.
-	            if (item1.getItem() instanceof BlockItem && ((BlockItem) item1).func_179223_d() instanceof CakeBlock && flag) {
+	            if (item1.getItem() instanceof BlockItem && ((BlockItem) item1).func_179223_d() instanceof CakeBlock && birthday) {
 	            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), 
 							ItemCameraTransforms.TransformType.FIXED, 
 							combinedLightIn, 
@@ -321,7 +316,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 		            // block_item1 is 90 for non-block items and 0 for BlockItems. Here it is
 		            // always 90, so a flat item is laid down on the plate.
 		            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item1));
-		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood1, 
+		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack1, 
 					 			 ItemCameraTransforms.TransformType.FIXED, 
 					 			 combinedLightIn, 
 					 			 combinedOverlayIn, 
@@ -331,7 +326,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227865_b_();
 			} 
 			
-			if (validItems.contains(plate2_item.func_77973_b())) {
+			if (flowers.contains(plate2_item.func_77973_b())) {
 				Block block2 = Blocks.field_150350_a;
 				if (plate2_item.func_77973_b() == Items.field_221619_aU.getItem()) {
 		            block2 = Blocks.field_196605_bc;
@@ -427,7 +422,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227862_a_(2.0F, 2.0F, 2.0F);
 	            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(180.0F));
 	            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-	            if (item2.getItem() instanceof BlockItem && ((BlockItem) item2).func_179223_d() instanceof CakeBlock && flag) {
+	            if (item2.getItem() instanceof BlockItem && ((BlockItem) item2).func_179223_d() instanceof CakeBlock && birthday) {
 	            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), 
 							ItemCameraTransforms.TransformType.FIXED, 
 							combinedLightIn, 
@@ -471,7 +466,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 		            matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
 		            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(180.0F));
 		            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item2));
-		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood2, 
+		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack2, 
 					 			 ItemCameraTransforms.TransformType.FIXED, 
 					 			 combinedLightIn, 
 					 			 combinedOverlayIn, 
@@ -481,7 +476,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227865_b_();
 			}
 			
-			if (validItems.contains(plate3_item.func_77973_b())) {
+			if (flowers.contains(plate3_item.func_77973_b())) {
 				Block block3 = Blocks.field_150350_a;
 				if (plate3_item.func_77973_b() == Items.field_221619_aU.getItem()) {
 		            block3 = Blocks.field_196605_bc;
@@ -573,7 +568,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227862_a_(2.0F, 2.0F, 2.0F);
 	            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(270.0F));
 	            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-	            if (item3.getItem() instanceof BlockItem && ((BlockItem) item3).func_179223_d() instanceof CakeBlock && flag) {
+	            if (item3.getItem() instanceof BlockItem && ((BlockItem) item3).func_179223_d() instanceof CakeBlock && birthday) {
 	            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), 
 							ItemCameraTransforms.TransformType.FIXED, 
 							combinedLightIn, 
@@ -619,7 +614,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 		            matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
 		            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(270.0F));
 		            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item3));
-		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood3, 
+		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack3, 
 					 			 ItemCameraTransforms.TransformType.FIXED, 
 					 			 combinedLightIn, 
 					 			 combinedOverlayIn, 
@@ -629,7 +624,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227865_b_();
 			}
 			
-			if (validItems.contains(plate4_item.func_77973_b())) {
+			if (flowers.contains(plate4_item.func_77973_b())) {
 				Block block4 = Blocks.field_150350_a;
 				if (plate4_item.func_77973_b() == Items.field_221619_aU.getItem()) {
 		            block4 = Blocks.field_196605_bc;
@@ -725,7 +720,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	            matrixStackIn.func_227862_a_(2.0F, 2.0F, 2.0F);
 	            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(90.0F));
 	            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0.0F));
-	            if (item4.getItem() instanceof BlockItem && ((BlockItem) item4).func_179223_d() instanceof CakeBlock && flag) {
+	            if (item4.getItem() instanceof BlockItem && ((BlockItem) item4).func_179223_d() instanceof CakeBlock && birthday) {
 	            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), 
 							ItemCameraTransforms.TransformType.FIXED, 
 							combinedLightIn, 
@@ -768,7 +763,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 		            matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
 		            matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(90.0F));
 		            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item4));
-		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood4, 
+		            Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack4, 
 					 			 ItemCameraTransforms.TransformType.FIXED, 
 					 			 combinedLightIn, 
 					 			 combinedOverlayIn, 

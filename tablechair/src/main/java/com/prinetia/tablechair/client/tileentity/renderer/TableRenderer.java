@@ -44,7 +44,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
             Items.field_151075_bm,
             Items.field_222065_kN);
 
-    private static Set<Item> validItems = Sets.newHashSet(
+    private static Set<Item> flowers = Sets.newHashSet(
     		Items.field_221619_aU,
     		Items.field_221620_aV,
     		Items.field_221621_aW,
@@ -75,35 +75,34 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 
     @Override
     public void func_225616_a_(TableTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn) {
-    	TableTileEntity tabletileEntity = tileEntityIn;
     	// tileEntityIn is already typed TableTileEntity, so this check fails only for null; a null
     	// entity skips all rendering instead of throwing below.
     	if (tileEntityIn instanceof TableTileEntity) {
             // Slots 4 to 7 are the four plate slots, one per table side; a side renders a plate
             // only when its slot holds a non-empty stack.
-            Boolean plate1 = !tabletileEntity.getInventory().getStackInSlot(4).func_190926_b();
-            Boolean plate2 = !tabletileEntity.getInventory().getStackInSlot(5).func_190926_b();
-            Boolean plate3 = !tabletileEntity.getInventory().getStackInSlot(6).func_190926_b();
-            Boolean plate4 = !tabletileEntity.getInventory().getStackInSlot(7).func_190926_b();
+            Boolean plate1 = !tileEntityIn.getInventory().getStackInSlot(4).func_190926_b();
+            Boolean plate2 = !tileEntityIn.getInventory().getStackInSlot(5).func_190926_b();
+            Boolean plate3 = !tileEntityIn.getInventory().getStackInSlot(6).func_190926_b();
+            Boolean plate4 = !tileEntityIn.getInventory().getStackInSlot(7).func_190926_b();
 
             Calendar calendar = Calendar.getInstance();
             // Calendar.MONTH is zero-based, so 1 is added before comparing with the configured
             // month; for example, March gives 2 + 1 = 3. This runs once per frame, so the candle
             // appears or disappears as the local clock crosses midnight.
-            boolean flag = calendar.get(Calendar.MONTH) + 1 == BirthdayCake.birthday_month.get() && calendar.get(Calendar.DAY_OF_MONTH) == BirthdayCake.birthday_day.get();
+            boolean birthday = calendar.get(Calendar.MONTH) + 1 == BirthdayCake.birthday_month.get() && calendar.get(Calendar.DAY_OF_MONTH) == BirthdayCake.birthday_day.get();
             
             // constants scale
             float scale0 = 0.575f;
             
             // item slot
-            ItemStack itemstack1 = tabletileEntity.getInventory().getStackInSlot(0);
-            ItemStack itemstack2 = tabletileEntity.getInventory().getStackInSlot(1);
-            ItemStack itemstack3 = tabletileEntity.getInventory().getStackInSlot(2);
-            ItemStack itemstack4 = tabletileEntity.getInventory().getStackInSlot(3);
-            ItemStack plate1_item = tabletileEntity.getInventory().getStackInSlot(4);
-            ItemStack plate2_item = tabletileEntity.getInventory().getStackInSlot(5);
-            ItemStack plate3_item = tabletileEntity.getInventory().getStackInSlot(6);
-            ItemStack plate4_item = tabletileEntity.getInventory().getStackInSlot(7);
+            ItemStack itemstack1 = tileEntityIn.getInventory().getStackInSlot(0);
+            ItemStack itemstack2 = tileEntityIn.getInventory().getStackInSlot(1);
+            ItemStack itemstack3 = tileEntityIn.getInventory().getStackInSlot(2);
+            ItemStack itemstack4 = tileEntityIn.getInventory().getStackInSlot(3);
+            ItemStack plate1_item = tileEntityIn.getInventory().getStackInSlot(4);
+            ItemStack plate2_item = tileEntityIn.getInventory().getStackInSlot(5);
+            ItemStack plate3_item = tileEntityIn.getInventory().getStackInSlot(6);
+            ItemStack plate4_item = tileEntityIn.getInventory().getStackInSlot(7);
 
             //item plate
 	    	BlockState state_plate = BlockInit.PLATE.get().func_176223_P();
@@ -125,10 +124,6 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	    	BlockState cooked_chicken = BlockInit.CHICKEN.get().func_176223_P();
 
 	    	// block direct items rendering
-	    	ItemStack blockfood1 = itemstack1;
-	    	ItemStack blockfood2 = itemstack2;
-	    	ItemStack blockfood3 = itemstack3;
-	    	ItemStack blockfood4 = itemstack4;
 	    	
             // An empty stack still returns an item here, so the set lookups and BlockItem checks
             // below never see null.
@@ -248,7 +243,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 
 
             // flower pot on side 1
-            if (validItems.contains(plate1_item.func_77973_b())) {
+            if (flowers.contains(plate1_item.func_77973_b())) {
                 // Every push here is paired with a pop in the same branch; an unbalanced pair
                 // would leave this side's transform applied to the next side and to later
                 // entities.
@@ -303,7 +298,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0));
                 //candle if item block cake on the birthday
                 if (item1.getItem() instanceof BlockItem && ((BlockItem)item1).func_179223_d() instanceof CakeBlock) {
-                    if(flag) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
+                    if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 1
                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate1_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -322,7 +317,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			}
 			// render chicken cooked
                 else if (itemstack1.func_77973_b() ==  Items.field_151077_bg &&
-						(boolean) ChickenModel.chickenmodel.get()) {
+						ChickenModel.chickenmodel.get()) {
       					// For the chicken, X and Z use different pairs, chicken_plate2 for X and
       					// chicken_plate for Z, unlike the cake's order.
       					matrixStackIn.func_227861_a_(chicken_plate2_location1, 0.1d, chicken_plate_location1);
@@ -339,13 +334,13 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
         	    // This rotation lays flat items down and leaves blocks upright, using the angle
         	    // chosen above for this slot.
         	    matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item1));
-        	    Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood1, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+        	    Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack1, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
         	    }
                 // render item
                 matrixStackIn.func_227865_b_();
       }
             // flower pot on side 2
-            if (validItems.contains(plate2_item.func_77973_b())) {
+            if (flowers.contains(plate2_item.func_77973_b())) {
                 matrixStackIn.func_227860_a_();
                 matrixStackIn.func_227861_a_(0.5d, 0.563d, 0.5d);
                 matrixStackIn.func_227862_a_(2, 2, 2);
@@ -388,7 +383,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0));              
                 //candle if item block cake on the birthday
                 if (item2.getItem() instanceof BlockItem && ((BlockItem)item2).func_179223_d() instanceof CakeBlock) {
-                    if(flag) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
+                    if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 2
                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate2_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -405,7 +400,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			}
 			    // render chicken cooked
                 else if (itemstack2.func_77973_b() ==  Items.field_151077_bg &&
-						(boolean) ChickenModel.chickenmodel.get()) {
+						ChickenModel.chickenmodel.get()) {
 						matrixStackIn.func_227861_a_(chicken_plate2_location2, 0.1d, chicken_plate_location2);
                         matrixStackIn.func_227862_a_(chicken_scale, chicken_scale, chicken_scale);
                         matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(180));
@@ -418,14 +413,14 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
     			matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(180));
     			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item2));
-    			Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood2, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+    			Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack2, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
     			}
                 // render item
                 matrixStackIn.func_227865_b_();
             }
             
             // flower pot on side 3
-            if (validItems.contains(plate3_item.func_77973_b())) {
+            if (flowers.contains(plate3_item.func_77973_b())) {
                 matrixStackIn.func_227860_a_();
                 matrixStackIn.func_227861_a_(0.5d, 0.563d, 0.5d);
                 matrixStackIn.func_227862_a_(2, 2, 2);
@@ -468,7 +463,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0));
                 //candle if item block cake on the birthday
                 if (item3.getItem() instanceof BlockItem && ((BlockItem)item3).func_179223_d() instanceof CakeBlock) {
-                    if(flag) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
+                    if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 3
                  Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate3_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -487,7 +482,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			}
                 // render chicken cooked
                 else if (itemstack3.func_77973_b() ==  Items.field_151077_bg &&
-						(boolean) ChickenModel.chickenmodel.get()) {
+						ChickenModel.chickenmodel.get()) {
           					matrixStackIn.func_227861_a_(chicken_plate_location3, 0.1d, chicken_plate2_location3);
                             matrixStackIn.func_227862_a_(chicken_scale, chicken_scale, chicken_scale);
                             matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(270));
@@ -500,14 +495,14 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
     			matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(270));
     			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item3));
-    			Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood3, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+    			Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack3, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
                 }
                 // render item
                 matrixStackIn.func_227865_b_();
             }
             
             // flower pot on side 4
-            if (validItems.contains(plate4_item.func_77973_b())) {
+            if (flowers.contains(plate4_item.func_77973_b())) {
                 matrixStackIn.func_227860_a_();
                 matrixStackIn.func_227861_a_(0.5d, 0.563d, 0.5d);
                 matrixStackIn.func_227862_a_(2, 2, 2);
@@ -553,7 +548,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(0));
                 //candle if item block cake on the birthday
                 if (item4.getItem() instanceof BlockItem && ((BlockItem)item4).func_179223_d() instanceof CakeBlock) {
-                    if(flag) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
+                    if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 4
                  Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate4_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -570,7 +565,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			}
                 // render chicken cooked
                 else if (itemstack4.func_77973_b() ==  Items.field_151077_bg &&
-						(boolean) ChickenModel.chickenmodel.get()) {
+						ChickenModel.chickenmodel.get()) {
 						matrixStackIn.func_227861_a_(chicken_plate_location4, 0.1d, chicken_plate2_location4);
                         matrixStackIn.func_227862_a_(chicken_scale, chicken_scale, chicken_scale);
                         matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(90));
@@ -583,7 +578,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                 matrixStackIn.func_227862_a_(food_scale, food_scale, food_scale);
             	matrixStackIn.func_227863_a_(Vector3f.field_229180_c_.func_229187_a_(90));
             	matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(block_item4));
-            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(blockfood4, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+            	Minecraft.func_71410_x().func_175599_af().func_229110_a_(itemstack4, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
             	}
                 // render item
                 matrixStackIn.func_227865_b_();
