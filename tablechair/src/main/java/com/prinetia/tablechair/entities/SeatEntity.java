@@ -6,7 +6,6 @@ import com.prinetia.tablechair.objects.blocks.BlockChair;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -29,7 +28,7 @@ public class SeatEntity extends Entity {
     private BlockPos source;
 
     public SeatEntity(World world) {
-        super((EntityType<?>) EntityInit.SEAT.get(), world);
+        super(EntityInit.SEAT.get(), world);
         // Set in both constructors, so even seats loaded or spawned without a source position get
         // it.
         this.field_70145_X = true;
@@ -40,8 +39,8 @@ public class SeatEntity extends Entity {
         this.source = source;
         // Centres the seat on the block in X and Z. The Y offset is added to the block's base,
         // e.g. block y 64 with offset 0.5 puts the seat at 64.5.
-        this.func_70107_b((double) source.func_177958_n() + 0.5D, (double) source.func_177956_o() + yOffset,
-                (double) source.func_177952_p() + 0.5D);
+        this.func_70107_b(source.func_177958_n() + 0.5D, source.func_177956_o() + yOffset,
+                source.func_177952_p() + 0.5D);
     }
 
     @Override
@@ -125,8 +124,8 @@ public class SeatEntity extends Entity {
         if (!worldIn.field_72995_K) {
             // The box spans exactly the clicked block; any seat already in it blocks a second one.
             List<SeatEntity> list = worldIn.func_217357_a(SeatEntity.class, new AxisAlignedBB(
-                    pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (double) pos.func_177958_n() + 1,
-                    (double) pos.func_177956_o() + 1, (double) pos.func_177952_p() + 1));
+                    pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1,
+                    pos.func_177956_o() + 1, pos.func_177952_p() + 1));
 
             // A player who is already riding something gets no new seat.
             if (list.isEmpty() && !player.func_184218_aH()) {

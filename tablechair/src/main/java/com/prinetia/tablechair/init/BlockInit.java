@@ -150,6 +150,6 @@ public class BlockInit {
     private static ToIntFunction<BlockState> getLightValueLit(int lightValue) {
         // The property must exist in every state this block can take, so BlockTable has to declare
         // it in its state container; a missing property throws when the light level is queried.
-        return (state) -> (Boolean)state.func_177229_b(BlockStateProperties.field_208190_q) ? lightValue : 0;
+        return (state) -> state.func_177229_b(BlockStateProperties.field_208190_q) ? lightValue : 0;
     }
 }

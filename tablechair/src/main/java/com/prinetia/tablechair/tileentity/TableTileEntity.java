@@ -103,7 +103,7 @@ public class TableTileEntity extends TileEntity {
             if (!player.field_71071_by.func_70441_a(stack)) {
                 player.func_71019_a(stack.func_77979_a(stack.func_190916_E()), false);
             }
-            TableTileEntity.this.func_70296_d();
+            this.func_70296_d();
             // Flag 2 sends the update to clients without notifying neighbours, which triggers the
             // data packet.
             this.field_145850_b.func_184138_a(this.field_174879_c, this.func_195044_w(), this.func_195044_w(), 2);
@@ -152,7 +152,7 @@ public class TableTileEntity extends TileEntity {
             this.lit = lit;
             // Writes LIT into the block state as well, so the block itself, not just this entity,
             // reflects the light.
-            this.field_145850_b.func_175656_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockTable.LIT, Boolean.valueOf(lit)));
+            this.field_145850_b.func_175656_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockTable.LIT, lit));
             this.func_70296_d();
             this.field_145850_b.func_184138_a(this.field_174879_c, this.func_195044_w(), this.func_195044_w(), 2);
         }

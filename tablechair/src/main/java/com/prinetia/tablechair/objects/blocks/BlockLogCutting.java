@@ -69,7 +69,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
         switch(rot){
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
-                switch((Direction.Axis)state.func_177229_b(AXIS)){
+                switch(state.func_177229_b(AXIS)){
                     case X:
                         return state.func_206870_a(AXIS, Direction.Axis.Z);
                     case Z:
@@ -114,7 +114,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
         // handled as it now stands.
         if (thisState.func_177230_c() == this && thisState.func_177229_b(LAYERS) != 1){
                 int newLayers = thisState.func_177229_b(LAYERS) - 1;
-                worldIn.func_180501_a(pos, thisState.func_206870_a(LAYERS, Integer.valueOf(newLayers)), 2);
+                worldIn.func_180501_a(pos, thisState.func_206870_a(LAYERS, newLayers), 2);
         }
         else if(thisState.func_177229_b(LAYERS) == 1){
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
@@ -172,7 +172,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
             // sawdust item at the log instead.
             if (!(downBlock instanceof BlockSawdust) && (!(downBlock instanceof AirBlock) || state.func_177229_b(LAYERS) == 0)){
                 this.removeLayer(worldIn, pos, state);
-                worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, Integer.valueOf(1)));
+                worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, 1));
             }
             else{
                 this.removeLayer(worldIn, pos, state);
@@ -182,7 +182,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
         }
         else if (otherBlock == BlockInit.SAWDUST_LAYER.get() && otherState.func_177229_b(BlockSawdust.LAYERS) != 8){
             this.removeLayer(worldIn, pos, state);
-            worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, Integer.valueOf(otherState.func_177229_b(BlockSawdust.LAYERS) + 1)));
+            worldIn.func_175656_a(dustPos, BlockInit.SAWDUST_LAYER.get().func_176223_P().func_206870_a(BlockSawdust.LAYERS, otherState.func_177229_b(BlockSawdust.LAYERS) + 1));
             return ActionResultType.SUCCESS;
         }
         return ActionResultType.PASS;
@@ -191,7 +191,7 @@ public class BlockLogCutting extends RotatedPillarBlock{
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The axis follows the clicked face, and new logs are always placed at full thickness.
-        return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k()).func_206870_a(LAYERS, Integer.valueOf(8));
+        return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k()).func_206870_a(LAYERS, 8);
     }
 
     /**

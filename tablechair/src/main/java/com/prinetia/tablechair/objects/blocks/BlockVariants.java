@@ -19,13 +19,13 @@ public class BlockVariants extends Block {
         super(properties);
         // Default state starts at variant 0 so blocks created without placement context match
         // placed ones.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(VARIANTS, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(VARIANTS, 0));
     }
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // Placement always resets to variant 0, whatever the parent chose.
-        return (BlockState) super.func_196258_a(context).func_206870_a(VARIANTS, Integer.valueOf(0));
+        return super.func_196258_a(context).func_206870_a(VARIANTS, 0);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -40,9 +39,9 @@ public class ItemCrowbar extends Item
         // Only tables react; any other block passes so other handlers can still run.
         if (blockstate.func_177230_c() instanceof BlockTable) {
             // Forces the table back to variant 0, its basic form, regardless of current variant.
-            world.func_175656_a(blockpos, (BlockState)blockstate.func_206870_a(BlockTable.VARIANTS, Integer.valueOf(0)));
+            world.func_175656_a(blockpos, blockstate.func_206870_a(BlockTable.VARIANTS, 0));
             // The null player makes the sound play for everyone nearby, including the user.
-            world.func_184133_a((PlayerEntity)null, blockpos, SoundEvents.field_219593_F, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            world.func_184133_a(null, blockpos, SoundEvents.field_219593_F, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
             return ActionResultType.SUCCESS;
         } else {

@@ -28,7 +28,7 @@ public class ItemPlane extends Item
     /**
      * Keys are vanilla stripped logs, so the plane works on already stripped logs, not raw ones.
      */
-    protected static final Map<Block, Block> BLOCK_STRIPPING_MAP = (new ImmutableMap.Builder())
+    protected static final Map<Block, Block> BLOCK_STRIPPING_MAP = new ImmutableMap.Builder<Block, Block>()
             .put(Blocks.field_209393_af, BlockInit.STRIPPED_ACACIA_LOG.get())
             .put(Blocks.field_209391_ad, BlockInit.STRIPPED_BIRCH_LOG.get())
             .put(Blocks.field_209394_ag, BlockInit.STRIPPED_DARK_OAK_LOG.get())
