@@ -68,11 +68,11 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 			BlockState state_plate = BlockInit.PLATE.get().func_176223_P();
 	        Item plate_item = state_plate.func_177230_c().func_199767_j();
 	        BlockState state_plate_glass =  BlockInit.PLATE_GLASS.get().func_176223_P();
-	        Item plate_item1 = state_plate_glass.func_177230_c().func_199767_j();
-	        BlockState candle_item = BlockInit.PLATE_CANDLE.get().func_176223_P();
-	        Item candle = candle_item.func_177230_c().func_199767_j();
-	        BlockState flower_item = FlowerPot.flower_pot.get() ? BlockInit.FLOWER_POT.get().func_176223_P() : BlockInit.FLOWER_VASE.get().func_176223_P();
-	        Item flower_pot = flower_item.func_177230_c().func_199767_j();
+	        Item plate_glass_item = state_plate_glass.func_177230_c().func_199767_j();
+	        BlockState state_candle = BlockInit.PLATE_CANDLE.get().func_176223_P();
+	        Item candle = state_candle.func_177230_c().func_199767_j();
+	        BlockState state_flower = FlowerPot.flower_pot.get() ? BlockInit.FLOWER_POT.get().func_176223_P() : BlockInit.FLOWER_VASE.get().func_176223_P();
+	        Item flower_pot = state_flower.func_177230_c().func_199767_j();
 	        BlockState lantern = Blocks.field_222432_lU.func_176223_P();
 	        BlockState cooked_chicken = BlockInit.CHICKEN.get().func_176223_P();
 	        Item item1 = itemstack1.func_77973_b();
@@ -266,8 +266,8 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 							bufferIn);
 	            }
 	            // Only ItemInit.PLATE gives plate_item. Every other item that reaches this branch,
-	            // not only the glass plate, is drawn as plate_item1.
-	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate1_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), 
+	            // not only the glass plate, is drawn as plate_glass_item.
+	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate1_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), 
 	            										 ItemCameraTransforms.TransformType.FIXED, 
 	            										 combinedLightIn, 
 	            										 combinedOverlayIn, 
@@ -430,7 +430,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 							matrixStackIn, 
 							bufferIn);
 	            }
-	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate2_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), 
+	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate2_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), 
 				 			 ItemCameraTransforms.TransformType.FIXED, 
 				 			 combinedLightIn, 
 				 			 combinedOverlayIn, 
@@ -576,7 +576,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 							matrixStackIn, 
 							bufferIn);
 	            }
-	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate3_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), 
+	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate3_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), 
 				 			 ItemCameraTransforms.TransformType.FIXED, 
 				 			 combinedLightIn, 
 				 			 combinedOverlayIn, 
@@ -728,7 +728,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 							matrixStackIn, 
 							bufferIn);
 	            }
-	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate4_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), 
+	            Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate4_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), 
 				 			 ItemCameraTransforms.TransformType.FIXED, 
 				 			 combinedLightIn, 
 				 			 combinedOverlayIn, 

@@ -110,16 +110,16 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
 	        // so they take the item model's FIXED transform.
 	        Item plate_item = state_plate.func_177230_c().func_199767_j();
 	        BlockState state_plate_glass = BlockInit.PLATE_GLASS.get().func_176223_P();
-	        Item plate_item1 = state_plate_glass.func_177230_c().func_199767_j();   
+	        Item plate_glass_item = state_plate_glass.func_177230_c().func_199767_j();   
 
 	        //item candle
-	        BlockState candle_item = BlockInit.PLATE_CANDLE.get().func_176223_P();
-	    	Item candle = candle_item.func_177230_c().func_199767_j();
+	        BlockState state_candle = BlockInit.PLATE_CANDLE.get().func_176223_P();
+	    	Item candle = state_candle.func_177230_c().func_199767_j();
 	    	//item flower pot
-	    	BlockState flower_item = !FlowerPot.flower_pot.get()
+	    	BlockState state_flower = !FlowerPot.flower_pot.get()
 	    			? BlockInit.FLOWER_VASE.get().func_176223_P()
 	    			: BlockInit.FLOWER_POT.get().func_176223_P();
-	    	Item flower_pot = flower_item.func_177230_c().func_199767_j();
+	    	Item flower_pot = state_flower.func_177230_c().func_199767_j();
 	    	//item chicken cooked
 	    	BlockState cooked_chicken = BlockInit.CHICKEN.get().func_176223_P();
 
@@ -301,7 +301,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                     if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 1
-                Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate1_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+                Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate1_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
                 matrixStackIn.func_227865_b_();
           // item render
 			// block cake render
@@ -386,7 +386,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                     if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 2
-                Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate2_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+                Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate2_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
                 matrixStackIn.func_227865_b_();
            // item render
 			// block cake render
@@ -466,7 +466,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                     if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 3
-                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate3_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate3_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
                 matrixStackIn.func_227865_b_();
           // item render
 			// block cake render
@@ -551,7 +551,7 @@ public class TableRenderer extends TileEntityRenderer<TableTileEntity> {
                     if(birthday) { Minecraft.func_71410_x().func_175599_af().func_229110_a_(candle.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn); }
                 }
                 // plate model 4
-                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate4_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_item1.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+                 Minecraft.func_71410_x().func_175599_af().func_229110_a_(plate4_item.func_77973_b() == ItemInit.PLATE.get() ? plate_item.func_190903_i() : plate_glass_item.func_190903_i(), ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
                 matrixStackIn.func_227865_b_();
           // item render
 			// block cake render
